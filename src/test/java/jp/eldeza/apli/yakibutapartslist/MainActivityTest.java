@@ -35,10 +35,6 @@ public class MainActivityTest {
 		return (ViewGroup) activity.findViewById(android.R.id.content);
 	}
 
-	private ListView list() {
-		return (ListView) ((LinearLayout) content().getChildAt(0)).getChildAt(1);
-	}
-
 	private int flags() {
 		return activity.getWindow().getAttributes().flags;
 	}
@@ -47,7 +43,7 @@ public class MainActivityTest {
 	public void showsSortedPartsList() {
 		LinearLayout screen = (LinearLayout) content().getChildAt(0);
 		assertTrue(screen.getChildAt(0) instanceof TextView);
-		ListView lv = list();
+		ListView lv = (ListView) screen.getChildAt(1);
 		assertEquals(32, lv.getCount());
 		assertTrue(((String) lv.getItemAtPosition(0)).startsWith("そともも"));
 		assertTrue(((String) lv.getItemAtPosition(1)).startsWith("もも"));
