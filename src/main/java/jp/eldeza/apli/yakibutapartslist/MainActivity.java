@@ -187,13 +187,13 @@ public class MainActivity extends Activity {
 				// This replaces the whole content view, list included; R.layout.main must contain
 				// R.id.webview, or findViewById returns null and loadUrl throws.
 				setContentView(R.layout.main);
-				WebView webview = (WebView)findViewById(R.id.webview);
+				WebView webview = findViewById(R.id.webview);
 				webview.loadUrl("https://apps.sampleworks.example/android_appli/ex/privacy_policy.html");
 				break;
 			case 2:
 				setContentView(R.layout.main);
 
-				WebView webview2 = (WebView)findViewById(R.id.webview);
+				WebView webview2 = findViewById(R.id.webview);
 				// JavaScript is turned on only for the home page view.
 				webview2.getSettings().setJavaScriptEnabled(true);
 				webview2.loadUrl("https://apps.sampleworks.example/home/");
