@@ -180,17 +180,14 @@ public class MainActivity extends Activity {
 		// 押されたアイテムの ID を取得します
 		int id = item.getItemId();
 		switch(id) {
-			// Menu.FIRST is 1, so case 1 is the privacy policy item (Menu.FIRST + 0) and case 2 is
-			// the home page item; changing the IDs in onCreateOptionsMenu needs matching cases
-			// here.
-			case 1:
+			case Menu.FIRST + 0:
 				// This replaces the whole content view, list included; R.layout.main must contain
 				// R.id.webview, or findViewById returns null and loadUrl throws.
 				setContentView(R.layout.main);
 				WebView webview = findViewById(R.id.webview);
 				webview.loadUrl("https://apps.sampleworks.example/android_appli/ex/privacy_policy.html");
 				break;
-			case 2:
+			case Menu.FIRST + 1:
 				setContentView(R.layout.main);
 
 				WebView webview2 = findViewById(R.id.webview);
