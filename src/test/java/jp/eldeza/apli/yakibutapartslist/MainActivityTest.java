@@ -32,7 +32,7 @@ public class MainActivityTest {
 	private final MainActivity activity = controller.get();
 
 	private ViewGroup content() {
-		return (ViewGroup) activity.findViewById(android.R.id.content);
+		return activity.findViewById(android.R.id.content);
 	}
 
 	private int flags() {
@@ -76,7 +76,7 @@ public class MainActivityTest {
 	private WebView select(int id) {
 		MenuItem item = new RoboMenuItem(id);
 		assertTrue(activity.onOptionsItemSelected(item));
-		return (WebView) activity.findViewById(R.id.webview);
+		return activity.findViewById(R.id.webview);
 	}
 
 	@Test
